@@ -39,7 +39,7 @@ public class Free_SplashActivity extends AppCompatActivity {
 
                 // The decoded value becomes the prefix that ConfigFetcher joins with its file
                 // name.
-                byte[] decodedBytes = Base64.decode(AppConfig.encodedEndpoint, Base64.DEFAULT);
+                byte[] decodedBytes = Base64.decode(AppConfig.BASE_ENDPOINT, Base64.DEFAULT);
                 AppConfig.lastLink = new String(decodedBytes, StandardCharsets.UTF_8);
                 LoadAppsTask task = new LoadAppsTask();
                 task.execute();

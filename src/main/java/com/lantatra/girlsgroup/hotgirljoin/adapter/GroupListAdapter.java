@@ -4,7 +4,7 @@ import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.net.Uri;
-import android.support.v4.app.j;
+import android.support.v4.app.FragmentActivity;
 import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -23,11 +23,11 @@ import java.util.ArrayList;
 
 public class GroupListAdapter extends RecyclerView.Adapter {
 
-    private j activity;
+    private FragmentActivity activity;
     private ArrayList<String> links;
     private int groupCount;
 
-    public GroupListAdapter(j activity, ArrayList<String> links, int groupCount, String titlePrefix) {
+    public GroupListAdapter(FragmentActivity activity, ArrayList<String> links, int groupCount, String titlePrefix) {
         this.activity = activity;
         this.links = links;
         this.groupCount = groupCount;
@@ -169,7 +169,7 @@ public class GroupListAdapter extends RecyclerView.Adapter {
                 .d("Share Now !").a(false)
                 .a(new SweetAlertDialog.OnSweetClickListener() {
                     @Override
-                    public void a(SweetAlertDialog fDialog) {
+                    public void onClick(SweetAlertDialog fDialog) {
                         fDialog.cancel();
 
                         try{
@@ -207,7 +207,7 @@ public class GroupListAdapter extends RecyclerView.Adapter {
                 .d("Rate Now !").a(false)
                 .a(new SweetAlertDialog.OnSweetClickListener() {
                     @Override
-                    public void a(SweetAlertDialog fDialog) {
+                    public void onClick(SweetAlertDialog fDialog) {
                         fDialog.cancel();
                         try {
                             // The flag is persisted before the store is launched, so it holds even

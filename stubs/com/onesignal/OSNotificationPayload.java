@@ -1,0 +1,8 @@
+package com.onesignal;
+
+import org.json.JSONObject;
+
+/** Stand-in for the push service (no pushes are received): a payload; f is its additional data. */
+public class OSNotificationPayload {
+    public JSONObject f;
+}
