@@ -31,7 +31,8 @@ public class Free_App_Grp_Activity extends AppCompatActivity {
     RecyclerView recyclerView;
     GroupListAdapter adapter;
     /**
-     * Static, so each new instance replaces the banner and container held by the previous one.
+     * Static, so each new instance replaces the banner and container held by the previous one;
+     * onDestroy releases them.
      */
     public static AdView bannerAd;
     public static RelativeLayout adContainer;
@@ -268,6 +269,13 @@ public class Free_App_Grp_Activity extends AppCompatActivity {
     }
 
 
+
+    @Override
+    protected void onDestroy() {
+        bannerAd = null;
+        adContainer = null;
+        super.onDestroy();
+    }
 
     @Override
     public void onBackPressed() {

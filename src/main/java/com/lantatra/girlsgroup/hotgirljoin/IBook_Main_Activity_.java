@@ -16,6 +16,7 @@ import android.widget.AdapterView;
 import android.widget.GridView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import cn.pedant.SweetAlert.SweetAlertDialog;
 
@@ -131,7 +132,7 @@ public class IBook_Main_Activity_ extends AppCompatActivity {
                             Uri.parse("market://details?id=" + AppConfig.groupCategories.get(i).getUrl().toString())));
 
                 } catch (Exception e) {
-
+                    Toast.makeText(IBook_Main_Activity_.this, "Unable to open this app.", Toast.LENGTH_SHORT).show();
                 }
 
             }
@@ -155,10 +156,10 @@ public class IBook_Main_Activity_ extends AppCompatActivity {
             if (appConfig.isNetworkAvailable()) {
 
 
-                // Compares the versions as decimals, so "1.2" against "1.3" shows the dialog, and
-                // "1.10" parses as 1.1, below "1.2". A null or non-numeric version throws and
-                // skips the dialog.
-                if (Float.parseFloat(versionName) < Float.parseFloat(AppConfig.appVersion)) {
+                // Compares the versions part by part, so "1.2" against "1.3" shows the dialog and
+                // "1.10" ranks above "1.9". A null or non-numeric version throws and skips the
+                // dialog.
+                if (compareVersions(versionName, AppConfig.appVersion) < 0) {
                     SweetAlertDialog alertDialog = new SweetAlertDialog(IBook_Main_Activity_.this, 3);
                     alertDialog.setCanceledOnTouchOutside(false);
                     // Neither back nor an outside tap dismisses it. Only the button does, which
@@ -224,6 +225,18 @@ public class IBook_Main_Activity_ extends AppCompatActivity {
         // Uses the "FSApp" value taken from the first remote entry.
         startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(AppConfig.marketUrlBackup)));
         overridePendingTransition(R.anim.slide_in_right,R.anim.slide_out_left);
+    }
+
+    /** Compares dotted versions part by part as whole numbers; a missing part counts as 0. */
+    static int compareVersions(String a, String b) {
+        String[] x = a.split("\\."), y = b.split("\\.");
+        for (int i = 0; i < Math.max(x.length, y.length); i++) {
+            int d = Integer.compare(i < x.length ? Integer.parseInt(x[i]) : 0, i < y.length ? Integer.parseInt(y[i]) : 0);
+            if (d != 0) {
+                return d;
+            }
+        }
+        return 0;
     }
 
 

@@ -7,6 +7,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.content.pm.ResolveInfo;
+import android.net.Uri;
 import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -78,6 +80,12 @@ public class GroupListTest {
         ((GroupListAdapter) ((RecyclerView) list.findViewById(R.id.recycleView)).getAdapter()).showShareDialog();
         AppDriver.clickDialog("Share Now !");
         assertEquals("Whatsapp have not been installed.", ShadowToast.getTextOfLatestToast());
+
+        Intent web = new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=" + list.getPackageName()));
+        shadowOf(list.getPackageManager()).addResolveInfoForIntent(web, new ResolveInfo());
+        ((GroupListAdapter) ((RecyclerView) list.findViewById(R.id.recycleView)).getAdapter()).showRateDialog();
+        AppDriver.clickDialog("Rate Now !");
+        assertEquals(web.getDataString(), shadowOf(list).getNextStartedActivity().getDataString());
     }
 
     @Test

@@ -22,6 +22,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLog;
@@ -73,8 +74,12 @@ public class MainScreenTest {
     public void updateDialogOnlyWhenRemoteVersionIsAbove() {
         mainScreen("1.0");
         assertNull(ShadowDialog.getLatestDialog());
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager())
+                .getInternalMutablePackageInfo(RuntimeEnvironment.getApplication().getPackageName()).versionName = "1.10";
+        mainScreen("1.9");
+        assertNull(ShadowDialog.getLatestDialog());
 
-        Activity main = mainScreen("1.1");
+        Activity main = mainScreen("1.11");
         assertEquals("Update App!", AppDriver.dialogTexts().get(0));
         AppDriver.clickDialog("Update Now");
         assertEquals("market://details?id=update", shadowOf(main).getNextStartedActivity().getDataString());

@@ -173,10 +173,10 @@ public class GroupListAdapter extends RecyclerView.Adapter {
                         fDialog.cancel();
 
                         try{
-                            // Only the in-memory flag is set and nothing here writes
-                            // pref_check_share, so after a restart createItemHolder leaves
-                            // shareDone at its default.
+                            // The flag is persisted too, so createItemHolder restores it after a restart.
                             shareDone= 1;
+                            sharePrefEditor.putString("pref_check_share", "true");
+                            sharePrefEditor.commit();
                             Intent share = new Intent(android.content.Intent.ACTION_SEND);
                             share.setType("text/plain");
                             // Limits the share to the WhatsApp package, so a device without it
@@ -218,7 +218,7 @@ public class GroupListAdapter extends RecyclerView.Adapter {
                             // The in-memory flag is set only when startActivity returns normally.
                             rateDone = 1;
                         } catch (ActivityNotFoundException e) {
-                            activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + activity.getApplication().getPackageName())));
+                            activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=" + activity.getApplication().getPackageName())));
                         }
 
                     }
