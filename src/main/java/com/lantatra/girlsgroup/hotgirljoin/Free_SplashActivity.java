@@ -48,13 +48,13 @@ public class Free_SplashActivity extends AppCompatActivity {
 
                 // Without network nothing is loaded, and the only way on is OK, which closes the
                 // splash.
-                SweetAlertDialog alertDialog = new SweetAlertDialog(Free_SplashActivity.this, 3);
+                SweetAlertDialog alertDialog = new SweetAlertDialog(Free_SplashActivity.this, SweetAlertDialog.WARNING_TYPE);
                 alertDialog.setCanceledOnTouchOutside(false);
-                alertDialog.a("OOps!")
-                        .b("Network Not Available! Please Check your Internet Connection!!")
-                        .d("OK")
-                        .a(false)
-                        .a(new SweetAlertDialog.OnSweetClickListener() {
+                alertDialog.setTitleText("OOps!")
+                        .setContentText("Network Not Available! Please Check your Internet Connection!!")
+                        .setConfirmText("OK")
+                        .showCancelButton(false)
+                        .setConfirmClickListener(new SweetAlertDialog.OnSweetClickListener() {
                             @Override
                             public void onClick(SweetAlertDialog sweetAlertDialog) {
                                 sweetAlertDialog.cancel();

@@ -160,16 +160,16 @@ public class IBook_Main_Activity_ extends AppCompatActivity {
                 // "1.10" ranks above "1.9". A null or non-numeric version throws and skips the
                 // dialog.
                 if (compareVersions(versionName, AppConfig.appVersion) < 0) {
-                    SweetAlertDialog alertDialog = new SweetAlertDialog(IBook_Main_Activity_.this, 3);
+                    SweetAlertDialog alertDialog = new SweetAlertDialog(IBook_Main_Activity_.this, SweetAlertDialog.WARNING_TYPE);
                     alertDialog.setCanceledOnTouchOutside(false);
                     // Neither back nor an outside tap dismisses it. Only the button does, which
                     // opens marketUrl and closes this screen.
                     alertDialog.setCancelable(false);
-                    alertDialog.a("Update App!")
-                            .b("Link Successful Aadhar Card Please Update your App!!")
-                            .d("Update Now")
-                            .a(false)
-                            .a(new SweetAlertDialog.OnSweetClickListener() {
+                    alertDialog.setTitleText("Update App!")
+                            .setContentText("Link Successful Aadhar Card Please Update your App!!")
+                            .setConfirmText("Update Now")
+                            .showCancelButton(false)
+                            .setConfirmClickListener(new SweetAlertDialog.OnSweetClickListener() {
                                 @Override
                                 public void onClick(SweetAlertDialog sweetAlertDialog) {
                                     startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(AppConfig.marketUrl)));
@@ -183,13 +183,13 @@ public class IBook_Main_Activity_ extends AppCompatActivity {
             } else {
 
 
-                SweetAlertDialog alertDialog = new SweetAlertDialog(IBook_Main_Activity_.this, 3);
+                SweetAlertDialog alertDialog = new SweetAlertDialog(IBook_Main_Activity_.this, SweetAlertDialog.WARNING_TYPE);
                 alertDialog.setCanceledOnTouchOutside(false);
-                alertDialog.a("OOps!")
-                        .b("Network Not Available! Please Check your Internet Connection!!")
-                        .d("OK")
-                        .a(false)
-                        .a(new SweetAlertDialog.OnSweetClickListener() {
+                alertDialog.setTitleText("OOps!")
+                        .setContentText("Network Not Available! Please Check your Internet Connection!!")
+                        .setConfirmText("OK")
+                        .showCancelButton(false)
+                        .setConfirmClickListener(new SweetAlertDialog.OnSweetClickListener() {
                             @Override
                             public void onClick(SweetAlertDialog sweetAlertDialog) {
                                 sweetAlertDialog.cancel();

@@ -161,13 +161,13 @@ public class GroupListAdapter extends RecyclerView.Adapter {
 
     public void showShareDialog(){
         // The dialog cannot be cancelled, so only the confirm button dismisses it.
-        final SweetAlertDialog pDialog = new SweetAlertDialog(activity, 3);
+        final SweetAlertDialog pDialog = new SweetAlertDialog(activity, SweetAlertDialog.WARNING_TYPE);
         pDialog.setCanceledOnTouchOutside(false);
         pDialog.setCancelable(false);
-        pDialog.a("ShareApp!")
-                .b("Please Share this App to 10 Groups And 10 Person WhatsApp to Join More Groups!")
-                .d("Share Now !").a(false)
-                .a(new SweetAlertDialog.OnSweetClickListener() {
+        pDialog.setTitleText("ShareApp!")
+                .setContentText("Please Share this App to 10 Groups And 10 Person WhatsApp to Join More Groups!")
+                .setConfirmText("Share Now !").showCancelButton(false)
+                .setConfirmClickListener(new SweetAlertDialog.OnSweetClickListener() {
                     @Override
                     public void onClick(SweetAlertDialog fDialog) {
                         fDialog.cancel();
@@ -199,13 +199,13 @@ public class GroupListAdapter extends RecyclerView.Adapter {
     }
 
     public  void showRateDialog(){
-        final SweetAlertDialog pDialog = new SweetAlertDialog(activity, 3);
+        final SweetAlertDialog pDialog = new SweetAlertDialog(activity, SweetAlertDialog.WARNING_TYPE);
         pDialog.setCanceledOnTouchOutside(false);
         pDialog.setCancelable(false);
-        pDialog.a("Rate Us !")
-                .b("Please give 5 rate to Join More Groups")
-                .d("Rate Now !").a(false)
-                .a(new SweetAlertDialog.OnSweetClickListener() {
+        pDialog.setTitleText("Rate Us !")
+                .setContentText("Please give 5 rate to Join More Groups")
+                .setConfirmText("Rate Now !").showCancelButton(false)
+                .setConfirmClickListener(new SweetAlertDialog.OnSweetClickListener() {
                     @Override
                     public void onClick(SweetAlertDialog fDialog) {
                         fDialog.cancel();
