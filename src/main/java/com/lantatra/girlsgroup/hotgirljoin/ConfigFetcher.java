@@ -1,8 +1,8 @@
 package com.lantatra.girlsgroup.hotgirljoin;
 
-import com.b.a.s;
-import com.b.a.v;
-import com.b.a.x;
+import com.squareup.okhttp.OkHttpClient;
+import com.squareup.okhttp.Request;
+import com.squareup.okhttp.Response;
 
 import java.io.IOException;
 
@@ -12,7 +12,7 @@ import org.json.JSONObject;
 public class ConfigFetcher {
 
   public static String fileName =  "iBook_HotGirlWAGroup.txt" ;
-   private static x response;
+   private static Response response;
 
     /**
      * Fetches lastLink plus fileName and parses the body as a JSON object, so lastLink must be set
@@ -21,10 +21,10 @@ public class ConfigFetcher {
     public static JSONObject fetchConfig() {
         try {
             String url = AppConfig.lastLink + fileName;
-            s client = new s();
-            v request = (new v.a_2()).a(url).a();
-            response = client.a(request).a();
-            return new JSONObject(response.g().f());
+            OkHttpClient client = new OkHttpClient();
+            Request request = new Request.Builder().url(url).build();
+            response = client.newCall(request).execute();
+            return new JSONObject(response.body().string());
         } catch (IOException ioException) {
             return null;
         } catch (JSONException jsonException) {
