@@ -9,7 +9,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.b.b.r;
+import com.squareup.picasso.Picasso;
 
 import java.util.List;
 
@@ -54,11 +54,11 @@ public class AppListAdapter extends ArrayAdapter {
 
         AppInfo appInfo = this.getApp(position);
         appListViewHolder.name.setText(appInfo.getName());
-        r.a(context)
-                .a(appInfo.getIconUrl())
-                .a(R.mipmap.ic_launcher) // optional
-                .b(R.mipmap.ic_launcher) // optional
-                .a(appListViewHolder.logo);
+        Picasso.with(context)
+                .load(appInfo.getIconUrl())
+                .placeholder(R.mipmap.ic_launcher) // optional
+                .error(R.mipmap.ic_launcher) // optional
+                .into(appListViewHolder.logo);
 
         // root is the inflated view itself, whether recycled or new.
         return appListViewHolder.root;

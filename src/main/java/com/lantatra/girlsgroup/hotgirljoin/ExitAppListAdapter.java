@@ -9,7 +9,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.b.b.r;
+import com.squareup.picasso.Picasso;
 
 import java.util.List;
 
@@ -55,11 +55,11 @@ public class ExitAppListAdapter extends ArrayAdapter {
         AppInfo appInfo = this.getApp(position);
         appViewHolder.name.setText(appInfo.getName());
         appViewHolder.description.setText(appInfo.getDescription());
-        r.a(context)
-                .a(appInfo.getIconUrl())
-                .a(R.mipmap.ic_launcher) // optional
-                .b(R.mipmap.ic_launcher) // optional
-                .a(appViewHolder.logo);
+        Picasso.with(context)
+                .load(appInfo.getIconUrl())
+                .placeholder(R.mipmap.ic_launcher) // optional
+                .error(R.mipmap.ic_launcher) // optional
+                .into(appViewHolder.logo);
 
         return appViewHolder.root;
     }
