@@ -1,12 +1,12 @@
 package com.facebook.ads;
 
-/** Stand-in for the ad service (no ads are fetched): the callbacks of an ad; a(Ad) is "loaded". */
+/** Stand-in for the ad service (no ads are fetched): the callbacks of an ad. */
 public interface AdListener {
-    void a(Ad ad);
+    void onAdLoaded(Ad ad);
 
-    void a(Ad ad, AdError adError);
+    void onError(Ad ad, AdError adError);
 
-    void b(Ad ad);
+    void onAdClicked(Ad ad);
 
-    void c(Ad ad);
+    void onLoggingImpression(Ad ad);
 }

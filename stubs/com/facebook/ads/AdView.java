@@ -8,7 +8,7 @@ import android.view.Gravity;
 import android.widget.TextView;
 
 /** Stand-in for the ad service (no ads are fetched): a banner, drawn as a grey box with
- * the word "Ad"; a() reports to the listener, on the main thread, that it loaded.
+ * the word "Ad"; loadAd() reports to the listener, on the main thread, that it loaded.
  */
 public class AdView extends TextView implements Ad {
     private AdListener listener;
@@ -26,7 +26,7 @@ public class AdView extends TextView implements Ad {
         this.listener = listener;
     }
 
-    public void a() {
-        new Handler(Looper.getMainLooper()).post(() -> listener.a(this));
+    public void loadAd() {
+        new Handler(Looper.getMainLooper()).post(() -> listener.onAdLoaded(this));
     }
 }

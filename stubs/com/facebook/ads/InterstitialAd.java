@@ -5,8 +5,8 @@ import android.os.Handler;
 import android.os.Looper;
 import android.util.Log;
 
-/** Stand-in for the ad service (no ads are fetched): a full-screen ad; a() reports to the
- * listener, on the main thread, that it loaded, and b() logs that it was shown.
+/** Stand-in for the ad service (no ads are fetched): a full-screen ad; loadAd() reports to the
+ * listener, on the main thread, that it loaded, and show() logs that it was shown.
  */
 public class InterstitialAd implements Ad {
     private final String placementId;
@@ -16,15 +16,15 @@ public class InterstitialAd implements Ad {
         this.placementId = placementId;
     }
 
-    public void a(InterstitialAdListener listener) {
+    public void setAdListener(InterstitialAdListener listener) {
         this.listener = listener;
     }
 
-    public void a() {
-        new Handler(Looper.getMainLooper()).post(() -> listener.a(this));
+    public void loadAd() {
+        new Handler(Looper.getMainLooper()).post(() -> listener.onAdLoaded(this));
     }
 
-    public void b() {
+    public void show() {
         Log.i("InterstitialAd", "shown: " + placementId);
     }
 }

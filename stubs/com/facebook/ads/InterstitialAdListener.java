@@ -2,7 +2,7 @@ package com.facebook.ads;
 
 /** Stand-in for the ad service (no ads are fetched): the callbacks of an interstitial. */
 public interface InterstitialAdListener extends AdListener {
-    void d(Ad ad);
+    void onInterstitialDisplayed(Ad ad);
 
-    void e(Ad ad);
+    void onInterstitialDismissed(Ad ad);
 }

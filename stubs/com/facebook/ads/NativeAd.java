@@ -4,7 +4,7 @@ import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
 
-/** Stand-in for the ad service (no ads are fetched): a native ad; j() reports to the
+/** Stand-in for the ad service (no ads are fetched): a native ad; loadAd() reports to the
  * listener, on the main thread, that it loaded.
  */
 public class NativeAd implements Ad {
@@ -13,11 +13,11 @@ public class NativeAd implements Ad {
     public NativeAd(Context context, String placementId) {
     }
 
-    public void a(NativeAdListener listener) {
+    public void setAdListener(NativeAdListener listener) {
         this.listener = listener;
     }
 
-    public void j() {
-        new Handler(Looper.getMainLooper()).post(() -> listener.a(this));
+    public void loadAd() {
+        new Handler(Looper.getMainLooper()).post(() -> listener.onAdLoaded(this));
     }
 }

@@ -19,38 +19,38 @@ public class AdsManager{
      */
     public static void initAds(Context context){
        interstitialAd = new InterstitialAd(context,"YOUR_PLACEMENT_ID");
-        interstitialAd.a(new InterstitialAdListener() {
+        interstitialAd.setAdListener(new InterstitialAdListener() {
             @Override
-            public void a(Ad ad) {
-              interstitialAd.b();
+            public void onAdLoaded(Ad ad) {
+              interstitialAd.show();
             }
 
             @Override
-            public void a(Ad ad, AdError adError) {
-
-            }
-
-            @Override
-            public void b(Ad ad) {
+            public void onError(Ad ad, AdError adError) {
 
             }
 
             @Override
-            public void c(Ad ad) {
+            public void onAdClicked(Ad ad) {
 
             }
 
             @Override
-            public void d(Ad ad) {
+            public void onLoggingImpression(Ad ad) {
 
             }
 
             @Override
-            public void e(Ad ad) {
+            public void onInterstitialDisplayed(Ad ad) {
+
+            }
+
+            @Override
+            public void onInterstitialDismissed(Ad ad) {
 
             }
         });
-        interstitialAd.a();
+        interstitialAd.loadAd();
         appContext = context;
     }
 

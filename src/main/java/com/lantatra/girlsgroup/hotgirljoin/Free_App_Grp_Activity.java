@@ -211,25 +211,25 @@ public class Free_App_Grp_Activity extends AppCompatActivity {
 
     private void setupBannerAd() {
         adContainer = (RelativeLayout) findViewById(R.id.fbbanneradview);
-        bannerAd = new AdView(getApplicationContext(), getResources().getString(R.string.fb_banner_id), AdSize.a);
+        bannerAd = new AdView(getApplicationContext(), getResources().getString(R.string.fb_banner_id), AdSize.BANNER_HEIGHT_50);
         adContainer.addView(bannerAd);
-        bannerAd.a();
+        bannerAd.loadAd();
         bannerAd.setAdListener(new AdListener() {
             @Override
-            public void a(Ad ad) {
+            public void onAdLoaded(Ad ad) {
             }
 
             @Override
-            public void a(Ad ad, AdError adError) {
+            public void onError(Ad ad, AdError adError) {
 
             }
 
             @Override
-            public void b(Ad ad) {
+            public void onAdClicked(Ad ad) {
             }
 
             @Override
-            public void c(Ad ad) {
+            public void onLoggingImpression(Ad ad) {
             }
         });
     }

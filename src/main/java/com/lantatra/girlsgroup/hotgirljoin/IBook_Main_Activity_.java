@@ -56,9 +56,9 @@ public class IBook_Main_Activity_ extends AppCompatActivity {
     public void loadNativeAd(final Activity activity) {
         final LinearLayout adContainer = (LinearLayout) activity.findViewById(R.id.fb_native_ad_container);
         final NativeAd nativeAd = new NativeAd(activity, getResources().getString(R.string.fb_native_id));
-        nativeAd.a(new NativeAdListener() {
+        nativeAd.setAdListener(new NativeAdListener() {
             @Override
-            public void a(Ad ad) {
+            public void onAdLoaded(Ad ad) {
                 // Acts only on callbacks for this ad instance. Until then the container stays as
                 // the layout sets it.
                 if (nativeAd == ad) {
@@ -70,26 +70,26 @@ public class IBook_Main_Activity_ extends AppCompatActivity {
             }
 
             @Override
-            public void a(Ad ad, AdError adError) {
+            public void onError(Ad ad, AdError adError) {
 
             }
 
             @Override
-            public void b(Ad ad) {
+            public void onAdClicked(Ad ad) {
 
             }
 
             @Override
-            public void c(Ad ad) {
+            public void onLoggingImpression(Ad ad) {
 
             }
 
             @Override
-            public void d(Ad ad) {
+            public void onMediaDownloaded(Ad ad) {
 
             }
         });
-        nativeAd.j();
+        nativeAd.loadAd();
     }
 
     @Override
