@@ -1,6 +1,6 @@
 package com.onesignal;
 
-/** Stand-in for the push service (no pushes are received): a notification; d is its payload. */
+/** Stand-in for the push service (no pushes are received): a notification; payload is its payload. */
 public class OSNotification {
-    public OSNotificationPayload d;
+    public OSNotificationPayload payload;
 }

@@ -1,7 +1,7 @@
 package com.onesignal;
 
-/** Stand-in for the push service (no pushes are received): an opened notification (a) and the action taken (b). */
+/** Stand-in for the push service (no pushes are received): an opened notification and the action taken. */
 public class OSNotificationOpenResult {
-    public OSNotification a;
-    public OSNotificationAction b;
+    public OSNotification notification;
+    public OSNotificationAction action;
 }

@@ -2,7 +2,7 @@ package com.onesignal;
 
 import org.json.JSONObject;
 
-/** Stand-in for the push service (no pushes are received): a payload; f is its additional data. */
+/** Stand-in for the push service (no pushes are received): a payload; additionalData is its additional data. */
 public class OSNotificationPayload {
-    public JSONObject f;
+    public JSONObject additionalData;
 }

@@ -2,8 +2,8 @@ package com.onesignal;
 
 import android.content.Context;
 
-/** Stand-in for the push service (no pushes are received): b(context) starts the setup, whose
- * a() keeps the opened-notification handler in notificationOpenedHandler.
+/** Stand-in for the push service (no pushes are received): startInit(context) starts the setup, whose
+ * init() keeps the opened-notification handler in notificationOpenedHandler.
  */
 public class OneSignal {
     /** The handler that an opened notification is handed to. */
@@ -13,23 +13,23 @@ public class OneSignal {
         void notificationOpened(OSNotificationOpenResult result);
     }
 
-    public static a_2 b(Context context) {
-        return new a_2();
+    public static Builder startInit(Context context) {
+        return new Builder();
     }
 
-    public static class a_2 {
+    public static class Builder {
         private NotificationOpenedHandler handler;
 
-        public a_2 a(NotificationOpenedHandler handler) {
+        public Builder setNotificationOpenedHandler(NotificationOpenedHandler handler) {
             this.handler = handler;
             return this;
         }
 
-        public a_2 a(boolean unsubscribeWhenNotificationsAreDisabled) {
+        public Builder unsubscribeWhenNotificationsAreDisabled(boolean unsubscribe) {
             return this;
         }
 
-        public void a() {
+        public void init() {
             notificationOpenedHandler = handler;
         }
     }

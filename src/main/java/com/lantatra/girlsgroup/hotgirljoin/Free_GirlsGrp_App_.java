@@ -24,10 +24,10 @@ public class Free_GirlsGrp_App_ extends Application {
     @Override
     public void onCreate() {
         super.onCreate();
-        OneSignal.b(this)
-                .a(new Free_GirlsGrp_App_.AppNotificationHandler())
-                .a(true)
-                .a();
+        OneSignal.startInit(this)
+                .setNotificationOpenedHandler(new Free_GirlsGrp_App_.AppNotificationHandler())
+                .unsubscribeWhenNotificationsAreDisabled(true)
+                .init();
     }
 
 
@@ -35,8 +35,8 @@ public class Free_GirlsGrp_App_ extends Application {
 
         @Override
         public void notificationOpened(OSNotificationOpenResult result) {
-            OSNotificationAction.ActionType actionType = result.b.a;
-            JSONObject data = result.a.d.f;
+            OSNotificationAction.ActionType actionType = result.action.type;
+            JSONObject data = result.notification.payload.additionalData;
             String customKey;
 
 
@@ -49,7 +49,7 @@ public class Free_GirlsGrp_App_ extends Application {
             }
 
             if (actionType == OSNotificationAction.ActionType.ActionTaken) {
-                Log.i("OneSignalExample", "Button pressed with id: " + result.b.b);
+                Log.i("OneSignalExample", "Button pressed with id: " + result.action.actionID);
 
 
             }

@@ -22,12 +22,12 @@ public class PushHandlerTest {
     /** Hands an opened notification to the handler that the Application registered; returns what it logged. */
     static List<String> open(JSONObject data, OSNotificationAction.ActionType type) {
         OSNotificationOpenResult result = new OSNotificationOpenResult();
-        result.a = new OSNotification();
-        result.a.d = new OSNotificationPayload();
-        result.a.d.f = data;
-        result.b = new OSNotificationAction();
-        result.b.a = type;
-        result.b.b = "join";
+        result.notification = new OSNotification();
+        result.notification.payload = new OSNotificationPayload();
+        result.notification.payload.additionalData = data;
+        result.action = new OSNotificationAction();
+        result.action.type = type;
+        result.action.actionID = "join";
         ShadowLog.clear();
         OneSignal.notificationOpenedHandler.notificationOpened(result);
         List<String> logged = new ArrayList<>();
