@@ -16,7 +16,7 @@ public class AppConfig {
 
     public static String appVersion = "1.0";
 
-    public static ArrayList<AppInfo> groupCategories;
+    public static ArrayList<AppInfo> apps;
     public static String lastLink;
     /**
      * Counters start at 1 and are compared for equality, so with threshold 5 the action fires on

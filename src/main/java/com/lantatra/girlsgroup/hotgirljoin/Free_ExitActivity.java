@@ -59,8 +59,8 @@ public class Free_ExitActivity extends AppCompatActivity {
 
 
         appList = findViewById(R.id.listApps);
-        // Uses the same shared list as the main grid, so row i maps to groupCategories.get(i).
-        appadapter = new ExitAppListAdapter(getApplicationContext(), com.lantatra.girlsgroup.hotgirljoin.AppConfig.groupCategories);
+        // Uses the same shared list as the main grid, so row i maps to apps.get(i).
+        appadapter = new ExitAppListAdapter(getApplicationContext(), AppConfig.apps);
         appList.setAdapter(appadapter);
 
         appList.setOnItemClickListener(new AdapterView.OnItemClickListener() {
@@ -70,7 +70,7 @@ public class Free_ExitActivity extends AppCompatActivity {
                     // Failures such as no app handling market links are swallowed, and the tap
                     // then does nothing.
                     startActivity(new Intent(Intent.ACTION_VIEW,
-                            Uri.parse("market://details?id=" + com.lantatra.girlsgroup.hotgirljoin.AppConfig.groupCategories.get(i).getUrl().toString())));
+                            Uri.parse("market://details?id=" + AppConfig.apps.get(i).getUrl())));
                 } catch (Exception e) {
 
                 }

@@ -32,7 +32,7 @@ public class Free_SplashActivity extends AppCompatActivity {
         setContentView(R.layout.free_activity_splash);
 
         // Reset on every splash start so a reload never appends to entries from an earlier run.
-        AppConfig.groupCategories = new ArrayList<>();
+        AppConfig.apps = new ArrayList<>();
         appConfig = new AppConfig(this);
         try {
             if (appConfig.isNetworkAvailable()) {
@@ -114,7 +114,7 @@ public class Free_SplashActivity extends AppCompatActivity {
                             // Only entries whose "FSSView" text contains "true" are listed.
                             boolean isVisible = dataObject.getString("FSSView").contains("true");
                             if (isVisible) {
-                                AppConfig.groupCategories.add(app);
+                                AppConfig.apps.add(app);
                             }
                         }
                     }

@@ -118,7 +118,7 @@ public class IBook_Main_Activity_ extends AppCompatActivity {
 
         gridView = findViewById(R.id.gridView1);
         // Built on the list filled by the splash task, which is empty when that load failed.
-        appadapter = new AppListAdapter(getApplicationContext(), AppConfig.groupCategories);
+        appadapter = new AppListAdapter(getApplicationContext(), AppConfig.apps);
         gridView.setAdapter(appadapter);
 
         gridView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
@@ -129,7 +129,7 @@ public class IBook_Main_Activity_ extends AppCompatActivity {
                 try {
                     // Grid position i indexes the same list the adapter shows.
                     startActivity(new Intent(Intent.ACTION_VIEW,
-                            Uri.parse("market://details?id=" + AppConfig.groupCategories.get(i).getUrl().toString())));
+                            Uri.parse("market://details?id=" + AppConfig.apps.get(i).getUrl())));
 
                 } catch (Exception e) {
                     Toast.makeText(IBook_Main_Activity_.this, "Unable to open this app.", Toast.LENGTH_SHORT).show();

@@ -35,8 +35,8 @@ public class MainScreenTest {
         app.setName("Chat");
         app.setUrl("com.example.chat");
         app.setDescription("Talk to friends");
-        AppConfig.groupCategories = new ArrayList<>();
-        AppConfig.groupCategories.add(app);
+        AppConfig.apps = new ArrayList<>();
+        AppConfig.apps.add(app);
         AppConfig.appVersion = remoteVersion;
         AppConfig.marketUrl = "market://details?id=update";
         AppConfig.marketUrlBackup = "market://details?id=top";

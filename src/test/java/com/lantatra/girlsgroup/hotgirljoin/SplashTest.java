@@ -24,7 +24,7 @@ public class SplashTest {
 
     static List<String> names() {
         List<String> names = new ArrayList<>();
-        for (AppInfo app : AppConfig.groupCategories) {
+        for (AppInfo app : AppConfig.apps) {
             names.add(app.getName());
         }
         return names;
@@ -67,7 +67,7 @@ public class SplashTest {
             Activity splash = Robolectric.buildActivity(Free_SplashActivity.class).setup().get();
 
             assertEquals(IBook_Main_Activity_.class.getName(), AppDriver.started(splash).getComponent().getClassName());
-            assertTrue(AppConfig.groupCategories.isEmpty());
+            assertTrue(AppConfig.apps.isEmpty());
         }
     }
 }
