@@ -80,8 +80,8 @@ public class AppListAdapter extends ArrayAdapter {
          * The layout root must be a LinearLayout with applogo and appname children.
          */
         public static AppListViewHolder create(LinearLayout linearLayout) {
-            ImageView logo = (ImageView) linearLayout.findViewById(R.id.applogo);
-            TextView title = (TextView) linearLayout.findViewById(R.id.appname);
+            ImageView logo = linearLayout.findViewById(R.id.applogo);
+            TextView title = linearLayout.findViewById(R.id.appname);
             return new AppListViewHolder(linearLayout, logo, title);
         }
     }

@@ -83,7 +83,7 @@ public class ExitAppListAdapter extends ArrayAdapter {
         public static ExitAppViewHolder create(LinearLayout linearLayout) {
             ImageView logo = linearLayout.findViewById(R.id.applogo);
             TextView title = linearLayout.findViewById(R.id.appname);
-            TextView description = (TextView) linearLayout.findViewById(R.id.txtDescription);
+            TextView description = linearLayout.findViewById(R.id.txtDescription);
             return new ExitAppViewHolder(linearLayout, logo, title, description);
         }
     }

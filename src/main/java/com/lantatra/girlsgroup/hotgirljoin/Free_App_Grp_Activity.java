@@ -210,7 +210,7 @@ public class Free_App_Grp_Activity extends AppCompatActivity {
     }
 
     private void setupBannerAd() {
-        adContainer = (RelativeLayout) findViewById(R.id.fbbanneradview);
+        adContainer = findViewById(R.id.fbbanneradview);
         bannerAd = new AdView(getApplicationContext(), getResources().getString(R.string.fb_banner_id), AdSize.BANNER_HEIGHT_50);
         adContainer.addView(bannerAd);
         bannerAd.loadAd();

@@ -30,8 +30,8 @@ public class Free_ExitActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.free_activity_exit);
-        btnYES = (Button)findViewById(R.id.btnYes);
-        btnNO = (Button)findViewById(R.id.btnNo);
+        btnYES = findViewById(R.id.btnYes);
+        btnNO = findViewById(R.id.btnNo);
 
 
         btnYES.setOnClickListener(new View.OnClickListener() {

@@ -54,7 +54,7 @@ public class IBook_Main_Activity_ extends AppCompatActivity {
     }
 
     public void loadNativeAd(final Activity activity) {
-        final LinearLayout adContainer = (LinearLayout) activity.findViewById(R.id.fb_native_ad_container);
+        final LinearLayout adContainer = activity.findViewById(R.id.fb_native_ad_container);
         final NativeAd nativeAd = new NativeAd(activity, getResources().getString(R.string.fb_native_id));
         nativeAd.setAdListener(new NativeAdListener() {
             @Override

@@ -78,10 +78,10 @@ public class GroupGridAdapter extends BaseAdapter {
         else {
             gridView = inflater.inflate(R.layout.free_item_grid_grp, null);
 
-            ImageView thumbNail = (ImageView) gridView.findViewById(R.id.imgIcon);
-            RelativeLayout layoutMain = (RelativeLayout) gridView.findViewById(R.id.relativeMain);
+            ImageView thumbNail = gridView.findViewById(R.id.imgIcon);
+            RelativeLayout layoutMain = gridView.findViewById(R.id.relativeMain);
 
-            TextView grid_text = (TextView) gridView
+            TextView grid_text = gridView
                     .findViewById(R.id.grid_text);
 
                 grid_text.setText(items.get(position).title);

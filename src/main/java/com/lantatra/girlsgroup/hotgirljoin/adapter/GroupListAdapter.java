@@ -54,9 +54,9 @@ public class GroupListAdapter extends RecyclerView.Adapter {
 
         public GroupViewHolder(View view) {
             super(view);
-            titleView = (TextView) view.findViewById(R.id.textGroupList);
-            joinButton = (Button) view.findViewById(R.id.btnJoin);
-            shareButton = (Button) view.findViewById(R.id.btnShare);
+            titleView = view.findViewById(R.id.textGroupList);
+            joinButton = view.findViewById(R.id.btnJoin);
+            shareButton = view.findViewById(R.id.btnShare);
         }
     }
 
