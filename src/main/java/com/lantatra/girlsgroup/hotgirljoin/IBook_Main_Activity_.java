@@ -228,12 +228,13 @@ public class IBook_Main_Activity_ extends AppCompatActivity {
     }
 
     /** Compares dotted versions part by part as whole numbers; a missing part counts as 0. */
-    static int compareVersions(String a, String b) {
-        String[] x = a.split("\\."), y = b.split("\\.");
-        for (int i = 0; i < Math.max(x.length, y.length); i++) {
-            int d = Integer.compare(i < x.length ? Integer.parseInt(x[i]) : 0, i < y.length ? Integer.parseInt(y[i]) : 0);
-            if (d != 0) {
-                return d;
+    static int compareVersions(String version, String other) {
+        String[] parts = version.split("\\."), otherParts = other.split("\\.");
+        for (int i = 0; i < Math.max(parts.length, otherParts.length); i++) {
+            int order = Integer.compare(i < parts.length ? Integer.parseInt(parts[i]) : 0,
+                    i < otherParts.length ? Integer.parseInt(otherParts[i]) : 0);
+            if (order != 0) {
+                return order;
             }
         }
         return 0;
