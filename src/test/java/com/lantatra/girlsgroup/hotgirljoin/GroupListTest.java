@@ -77,13 +77,14 @@ public class GroupListTest {
         clickJoin(1);
         assertTrue(ShadowToast.getTextOfLatestToast().startsWith("No application can handle this request."));
 
-        ((GroupListAdapter) ((RecyclerView) list.findViewById(R.id.recycleView)).getAdapter()).showShareDialog();
+        GroupListAdapter adapter = (GroupListAdapter) ((RecyclerView) list.findViewById(R.id.recycleView)).getAdapter();
+        adapter.showShareDialog();
         AppDriver.clickDialog("Share Now !");
         assertEquals("Whatsapp have not been installed.", ShadowToast.getTextOfLatestToast());
 
         Intent web = new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=" + list.getPackageName()));
         shadowOf(list.getPackageManager()).addResolveInfoForIntent(web, new ResolveInfo());
-        ((GroupListAdapter) ((RecyclerView) list.findViewById(R.id.recycleView)).getAdapter()).showRateDialog();
+        adapter.showRateDialog();
         AppDriver.clickDialog("Rate Now !");
         assertEquals(web.getDataString(), shadowOf(list).getNextStartedActivity().getDataString());
     }
